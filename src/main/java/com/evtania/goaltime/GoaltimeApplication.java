@@ -34,7 +34,7 @@ public final class GoaltimeApplication extends TiApplication
 			// The bootstrap class is looked up by name at run time. If it is absent, the error is
 			// logged and rethrown, so startup fails instead of running without the module. Checked
 			// throwables are wrapped because onCreate cannot declare them.
-			v8.addExternalModule("ti.inappbilling", (Class) Class.forName("ti.inappbilling.InappbillingBootstrap"));
+			v8.addExternalModule("ti.inappbilling", Class.forName("ti.inappbilling.InappbillingBootstrap"));
 		} catch (Throwable t) {
 			Log.e(TAG, "Failed to add external module: " + "ti.inappbilling.InappbillingBootstrap");
 			if (t instanceof RuntimeException) {
@@ -45,7 +45,7 @@ public final class GoaltimeApplication extends TiApplication
 		}
 		// Add external module through reflection:
 		try {
-			v8.addExternalModule("ti.goosh", (Class) Class.forName("ti.goosh.TiGooshBootstrap"));
+			v8.addExternalModule("ti.goosh", Class.forName("ti.goosh.TiGooshBootstrap"));
 		} catch (Throwable t) {
 			Log.e(TAG, "Failed to add external module: " + "ti.goosh.TiGooshBootstrap");
 			if (t instanceof RuntimeException) {
@@ -56,7 +56,7 @@ public final class GoaltimeApplication extends TiApplication
 		}
 		// Add external module through reflection:
 		try {
-			v8.addExternalModule("ti.android.admob", (Class) Class.forName("ti.android.admob.AdmobBootstrap"));
+			v8.addExternalModule("ti.android.admob", Class.forName("ti.android.admob.AdmobBootstrap"));
 		} catch (Throwable t) {
 			Log.e(TAG, "Failed to add external module: " + "ti.android.admob.AdmobBootstrap");
 			if (t instanceof RuntimeException) {
@@ -67,7 +67,7 @@ public final class GoaltimeApplication extends TiApplication
 		}
 		// Add external module through reflection:
 		try {
-			v8.addExternalModule("ti.playservices", (Class) Class.forName("ti.playservices.PlayServicesBootstrap"));
+			v8.addExternalModule("ti.playservices", Class.forName("ti.playservices.PlayServicesBootstrap"));
 		} catch (Throwable t) {
 			Log.e(TAG, "Failed to add external module: " + "ti.playservices.PlayServicesBootstrap");
 			if (t instanceof RuntimeException) {
@@ -78,7 +78,7 @@ public final class GoaltimeApplication extends TiApplication
 		}
 		// Add external module through reflection:
 		try {
-			v8.addExternalModule("firebase.core", (Class) Class.forName("firebase.core.TitaniumFirebaseCoreBootstrap"));
+			v8.addExternalModule("firebase.core", Class.forName("firebase.core.TitaniumFirebaseCoreBootstrap"));
 		} catch (Throwable t) {
 			Log.e(TAG, "Failed to add external module: " + "firebase.core.TitaniumFirebaseCoreBootstrap");
 			if (t instanceof RuntimeException) {
@@ -89,7 +89,7 @@ public final class GoaltimeApplication extends TiApplication
 		}
 		// Add external module through reflection:
 		try {
-			v8.addExternalModule("firebase.analytics", (Class) Class.forName("firebase.analytics.TitaniumFirebaseAnalyticsBootstrap"));
+			v8.addExternalModule("firebase.analytics", Class.forName("firebase.analytics.TitaniumFirebaseAnalyticsBootstrap"));
 		} catch (Throwable t) {
 			Log.e(TAG, "Failed to add external module: " + "firebase.analytics.TitaniumFirebaseAnalyticsBootstrap");
 			if (t instanceof RuntimeException) {
