@@ -109,9 +109,9 @@ public final class GoaltimeApplication extends TiApplication
 		KrollModule.addCustomModuleInfo(new KrollModuleInfo("admob", "ti.android.admob", "ce07de5b-b89c-46de-b17c-2072774a656a", "3.0.4", "admob", "Pat Moe", "Specify your license", "Copyright (c) 2016 by Your Company"));
 		KrollModule.addCustomModuleInfo(new KrollModuleInfo("playservices", "ti.playservices", "32184149-411f-436b-92a8-c6ddb98a5fb6", "11.0.40", "Titanium Google Play Services module.", "", "Apache Public License v2", "Copyright (c) 2017 by Axway Appcelerator"));
 		try {
-			Class<?> js = Class.forName("firebase.core.TitaniumFirebaseCoreModule");
+			Class<?> moduleClass = Class.forName("firebase.core.TitaniumFirebaseCoreModule");
 			// A null receiver means onAppCreate must be static and take exactly one TiApplication.
-			js.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
+			moduleClass.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
 		} catch (Throwable t) {
 			Log.e(TAG, "Error invoking: " + "firebase.core.TitaniumFirebaseCoreModule" + "." + "onAppCreate" + "()");
 			// Unwraps the reflective wrapper so the module's own exception is rethrown instead.
